@@ -1,0 +1,10 @@
+package com.gs.gapp.metamodel.ui;
+
+import com.gs.gapp.metamodel.basic.ModelElement;
+
+public class ContainerFlow extends ModelElement {
+
+    public ContainerFlow(String name) {
+        super(name);
+    }
+}

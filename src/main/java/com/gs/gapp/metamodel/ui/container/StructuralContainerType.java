@@ -1,0 +1,9 @@
+package com.gs.gapp.metamodel.ui.container;
+
+public enum StructuralContainerType {
+
+    TAB,
+    SPLIT,
+    WIZARD,
+    ;
+}

@@ -1,0 +1,8 @@
+package com.gs.gapp.metamodel.ui.databinding;
+
+public class RemoteStorage extends Storage {
+
+    public RemoteStorage(String name) {
+        super(name);
+    }
+}
