@@ -12,6 +12,11 @@ public enum UiElementEnum implements IMetatype {
     LAYOUT ("layout"),
     DISPLAY ("display"),
     DATABINDING ("databinding"),
+    MENU ("menu"),
+    FLOW ("flow"),
+    LOCAL_STORAGE ("localstorage"),
+    REMOTE_STORAGE ("remotestorage"),
+    FUNCTION_USAGE ("functionusage"),
     ;
 
     private final String name;
