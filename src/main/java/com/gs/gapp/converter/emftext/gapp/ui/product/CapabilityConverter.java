@@ -46,10 +46,10 @@ public class CapabilityConverter<S extends Element, T extends Capability> extend
 				Set<ModelElementI> convertedReferencedElements = this.getModelConverter().getConvertedModelElements(o.getReferencedObject(), Module.class);
 				
 				if(convertedReferencedElements != null) {
-					// A missing attribute or "INTERNAL" (any case) sends the modules to the
-					// internal list; only "INTERFACE" adds interface modules, and any other
-					// attribute value drops them without an error.
-					if(o.getReferenceEnumerationValue() != null && !o.getReferenceEnumerationValue().getEntry()
+					// A missing attribute, an attribute without an entry or "INTERNAL" (any case)
+					// sends the modules to the internal list; only "INTERFACE" adds interface
+					// modules, and any other attribute value drops them without an error.
+					if(o.getReferenceEnumerationValue() != null && o.getReferenceEnumerationValue().getEntry() != null && !o.getReferenceEnumerationValue().getEntry()
 							.equalsIgnoreCase("INTERNAL")) {
 						
 						if(o.getReferenceEnumerationValue().getEntry().equalsIgnoreCase("INTERFACE")) {
