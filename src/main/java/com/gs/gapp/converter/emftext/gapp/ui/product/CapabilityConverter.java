@@ -32,8 +32,8 @@ public class CapabilityConverter<S extends Element, T extends Capability> extend
 	}
 
 	@Override
-	protected void onConvert(S element, T resultiEgElement) {
-		super.onConvert(element, resultiEgElement);
+	protected void onConvert(S element, T resultingElement) {
+		super.onConvert(element, resultingElement);
 		
 		// Reads the references given for the modules option; null means the option is absent and
 		// the whole module step is skipped.
@@ -58,16 +58,16 @@ public class CapabilityConverter<S extends Element, T extends Capability> extend
 								// that really are Module instances are added; anything else is
 								// ignored.
 								if(interfaceModule instanceof Module) {	
-									resultiEgElement.addInterfaceModule((Module) interfaceModule);
+									resultingElement.addInterfaceModule((Module) interfaceModule);
 								}
 							}
 						}
 						
 					}
 					else {
-						for(ModelElementI interfaceModule : convertedReferencedElements) {
-							if(interfaceModule instanceof Module) {
-								resultiEgElement.addInternalModule((Module) interfaceModule);
+						for(ModelElementI internalModule : convertedReferencedElements) {
+							if(internalModule instanceof Module) {
+								resultingElement.addInternalModule((Module) internalModule);
 							}
 						}
 						
@@ -87,7 +87,7 @@ public class CapabilityConverter<S extends Element, T extends Capability> extend
 				Feature feature = this.convertWithOtherConverter(Feature.class, o.getReferencedObject(), new Class[]{});
 				
 				if(feature != null) {
-					resultiEgElement.addFeature(feature);
+					resultingElement.addFeature(feature);
 				}
 				else {
 					throw new ModelConverterException("not able to convert the model element '" + o.getReferencedObject() + "' to a 'Feature' object");
@@ -101,7 +101,7 @@ public class CapabilityConverter<S extends Element, T extends Capability> extend
 		// converter is still passed to the setter.
 		if(optionValueReference != null && optionValueReference.getReferencedObject() != null) {
 			final Enumeration configurationItems = this.convertWithOtherConverter(Enumeration.class, optionValueReference.getReferencedObject(), new Class[]{});
-			resultiEgElement.setConfigurationItems(configurationItems);
+			resultingElement.setConfigurationItems(configurationItems);
 		}
 
 		optionValueReferences = element.getOptionValueReferencesReader().getOptionValueReferences(ProductOptionEnum.SERVICES.getName());
@@ -126,7 +126,7 @@ public class CapabilityConverter<S extends Element, T extends Capability> extend
 						
 						if("INTERNAL".equalsIgnoreCase(o.getReferenceEnumerationValue().getEntry())) {
 							
-							resultiEgElement.addInternalServiceImplementation(serviceImplementation);
+							resultingElement.addInternalServiceImplementation(serviceImplementation);
 						}
 						else {
 							// Only "INTERFACE" and "INTERNAL" (case ignored) are accepted for
@@ -135,13 +135,13 @@ public class CapabilityConverter<S extends Element, T extends Capability> extend
 						}
 					}
 					else {
-						resultiEgElement.addInterfaceServiceImplementation(serviceImplementation);
+						resultingElement.addInterfaceServiceImplementation(serviceImplementation);
 
 					}
 					
 				} 
 				else {
-					resultiEgElement.addInterfaceServiceImplementation(serviceImplementation);
+					resultingElement.addInterfaceServiceImplementation(serviceImplementation);
 				}
 			
 			}

@@ -25,8 +25,8 @@ public class OrganizationConverter<S extends Element, T extends Organization> ex
 	 * converter copies, such as its name.
 	 */
 	@Override
-	protected void onConvert(S element, T resultiEgElement) {
-		super.onConvert(element, resultiEgElement);
+	protected void onConvert(S element, T resultingElement) {
+		super.onConvert(element, resultingElement);
 		
 		// TODO fill/set values for all other attributes
 	}
