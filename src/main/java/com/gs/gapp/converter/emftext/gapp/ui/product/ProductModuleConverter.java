@@ -14,7 +14,6 @@ import com.gs.gapp.metamodel.product.Product;
 import com.gs.gapp.metamodel.product.ProductModule;
 
 import org.eclipse.emf.common.util.BasicEList;
-import org.eclipse.emf.common.util.EList;
 
 /**
  *  Creates transient application specific metamodel elements for elements of the
@@ -78,7 +77,7 @@ public class ProductModuleConverter<S extends Module, T extends ProductModule> e
 			
 			// Modules holding no element of any product type are left to other converters, even if
 			// the base converter would accept them.
-			if(!module.hasElementsOfTypes((EList) new BasicEList(ProductElementEnum.getElementTypeNames()))) {
+			if(!module.hasElementsOfTypes(new BasicEList<String>(ProductElementEnum.getElementTypeNames()))) {
 				result = false;
 			}
 		}
