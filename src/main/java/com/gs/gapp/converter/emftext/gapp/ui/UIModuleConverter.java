@@ -119,13 +119,13 @@ public class UIModuleConverter<S extends Module, T extends UIModule> extends Mod
                                 uiModule.addElement(containerFlow);
                             } else {
 
-                                LocalStorage localStorage = 	this.convertWithOtherConverter(LocalStorage.class,
+                                LocalStorage localStorage = this.convertWithOtherConverter(LocalStorage.class,
                                         moduleElement, new Class<?>[] {});
                                 if(localStorage != null) {
                                     uiModule.addElement(localStorage);
                                 } else {
 
-                                    RemoteStorage remoteStorage = 	this.convertWithOtherConverter(RemoteStorage.class,
+                                    RemoteStorage remoteStorage = this.convertWithOtherConverter(RemoteStorage.class,
                                             moduleElement, new Class<?>[] {});
                                     // An element that no converter accepts is skipped without an
                                     // error.
