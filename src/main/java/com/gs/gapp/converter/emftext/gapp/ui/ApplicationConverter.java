@@ -102,11 +102,9 @@ public class ApplicationConverter<S extends Element, T extends Application> exte
                     // Remote is checked before local, so a storage that is both is only added as
                     // remote storage.
                     if(storage instanceof RemoteStorage) {
-                        RemoteStorage remoteStorage = (RemoteStorage) storage;
-                        application.addRemoteStorage(remoteStorage);
+                        application.addRemoteStorage((RemoteStorage) storage);
                     } else if(storage instanceof LocalStorage) {
-                        LocalStorage localStorage = (LocalStorage) storage;
-                        application.addLocalStorage(localStorage);
+                        application.addLocalStorage((LocalStorage) storage);
                     }
 
                 } else {
